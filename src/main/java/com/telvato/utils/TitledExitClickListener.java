@@ -1,0 +1,22 @@
+package com.telvato.utils;
+
+import android.content.DialogInterface;
+
+import com.telvato.callback.CallbackListener;
+
+/**
+ * Pressing OK reports code 0 with an empty string. With no listener the click only closes the
+ * dialog.
+ */
+final class TitledExitClickListener implements DialogInterface.OnClickListener {
+	final CallbackListener listener;
+
+	TitledExitClickListener(CallbackListener listener) {
+		this.listener = listener;
+	}
+
+	public void onClick(DialogInterface dialog, int which) {
+		if (listener != null)
+			listener.callback(0, "");
+	}
+}

@@ -1,0 +1,26 @@
+package com.telvato.wrapper;
+
+import com.telvato.utils.GameUtils;
+
+final class JsCallbackTask implements Runnable {
+	final Object callbackData;
+	final int code;
+	final String message;
+	JsCallbackTask(Object callbackData,int code, String message){
+		this.callbackData=callbackData;
+		this.code=code;
+		this.message=message;
+	}
+
+	@Override
+	public void run() {
+		// Example: callbackData "init", code 0, message "ok" gives cmd=init&code=0&message=ok;
+		// values are not URL-encoded.
+		String parm=String.format("cmd=%s&code=%s&message=%s",callbackData.toString(),Integer.toString(code),message);
+		// escape for the single-quoted JS string literal
+		parm=parm.replace("\\","\\\\").replace("'","\\'").replace("\n","\\n").replace("\r","\\r");
+		String str=String.format("gtsdk.cocos_2dx_js_callback('%s')",parm);
+		GameUtils.invokeStaticMethod("com.telvato.wrapper.Cocos2dxJavascriptJavaBridge", "evalString", new String[]{str}, String.class);
+		
+	}
+}
