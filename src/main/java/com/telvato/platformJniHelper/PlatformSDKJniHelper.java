@@ -36,6 +36,9 @@ public class PlatformSDKJniHelper {
 				String url = map.get("url").toString();
 				doOpenWebpage(url);
 				break;
+			case EXIT_GAME:
+				TelvaToSDK.getSDK().exit(null);
+				break;
 			default:
 				break;
 			}
@@ -115,6 +118,14 @@ public class PlatformSDKJniHelper {
 	}
 
 	public static void login() {
+		// The result is read back through isLogin() and getUid().
+		TelvaToSDK.getContext().runOnUiThread(new Runnable() {
+
+			@Override
+			public void run() {
+				TelvaToSDK.getSDK().login(null);
+			}
+		});
 	}
 
 	public static boolean isLogin() {
@@ -122,5 +133,6 @@ public class PlatformSDKJniHelper {
 	}
 
 	public static void exitGame() {
+		mHandler.sendEmptyMessage(EXIT_GAME);
 	}
 }

@@ -1,0 +1,69 @@
+package com.telvato.wrapper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.iiugame.gp.UgameSDK;
+import com.telvato.SdkTestCase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class UnityWrapperTest extends SdkTestCase {
+	private final List<String> results = new ArrayList<>();
+
+	private void startUnityGame() {
+		TelvaToUnityWrapper.initialization(startGame(), (state, message) -> results.add("init " + state + " '" + message + "'"));
+	}
+
+	@Test
+	public void initializationAnswersZero() {
+		startUnityGame();
+
+		assertEquals(List.of("init 0 ''"), results);
+		assertTrue(TelvaToUnityWrapper.getInstance().isInited());
+	}
+
+	@Test
+	public void loginGivesTheUidAsSessionAndMessage() {
+		startUnityGame();
+
+		TelvaToUnityWrapper.login((state, sessionId, message) -> results.add(state + " " + sessionId + " " + message));
+
+		String uid = TelvaToUnityWrapper.getUid();
+		assertEquals(32, uid.length());
+		assertEquals("0 " + uid + " " + uid, results.get(1));
+		assertTrue(TelvaToUnityWrapper.isLogin());
+	}
+
+	@Test
+	public void payByParameterStringGivesTheOrderIdOnlyWhenPaid() {
+		startUnityGame();
+		String params = "orderId=order-7&itemUnitPrice=4.99&itemCount=1&custom=a#b#c#d#gem#sku.gem";
+
+		TelvaToUnityWrapper.pay(params, (state, orderId) -> results.add("pay " + state + " " + orderId));
+		assertEquals(1, results.size());
+		assertTrue(logs("UgameSDK").contains(
+				"googlePay item=gem title=\u6d4b\u8bd5 orderId=order-7 productId=sku.gem extra=sku.gem paid=false"));
+
+		UgameSDK.getInstance().setPaid(true);
+		TelvaToUnityWrapper.pay(params, (state, orderId) -> results.add("pay " + state + " " + orderId));
+		assertEquals("pay 0 order-7", results.get(1));
+	}
+
+	@Test
+	public void payWithItemDetailsMakesAnOrderIdWhenBlank() {
+		startUnityGame();
+		UgameSDK.getInstance().setPaid(true);
+
+		// Unity's arguments reach the SDK by position: serverId is the count, roleId the custom field.
+		TelvaToUnityWrapper.pay(" ", "gem pack", "role-1", "item-1", "gems", 6, 1, "a#b#c#d#gem#sku.gem", "url",
+				(state, orderId) -> results.add(state + " " + orderId));
+
+		assertTrue(results.get(1), results.get(1).matches("0 [0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}"));
+		assertTrue(logs("TelvaToSDK").stream().anyMatch(line -> line.contains("itemUnitPrice=\"6\"")
+				&& line.contains("itemCount=\"1\"") && line.contains("itemId=\"item-1\"") && line.contains("roleId=\"gem pack\"")));
+	}
+}
