@@ -1,5 +1,6 @@
 package com.telvato.sdk;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,10 @@ import com.ss.longzhu.dragonball;
 import com.telvato.SdkTestCase;
 import com.telvato.wrapper.TelvaToScriptWrapper;
 
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class ChannelSdkTest extends SdkTestCase {
 
@@ -33,5 +37,12 @@ public class ChannelSdkTest extends SdkTestCase {
 		assertTrue(logs("TelvaToSDK").contains("初始化SDK失败 参数类型错误"));
 		assertNull(TelvaToSDK.getSDK());
 		assertNull(TelvaToSDK.getSDK("com.telvato.sdk.NoSuchChannel"));
+	}
+
+	@Test
+	public void lifecycleReachesTheChannelSdk() {
+		Robolectric.buildActivity(dragonball.class).setup().pause().stop().destroy();
+
+		assertEquals(List.of("onResume", "onStop", "onDestroy"), logs("UgameSDK"));
 	}
 }

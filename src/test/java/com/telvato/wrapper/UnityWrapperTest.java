@@ -1,10 +1,19 @@
 package com.telvato.wrapper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
 
 import com.iiugame.gp.UgameSDK;
+import com.ss.longzhu.dragonball;
 import com.telvato.SdkTestCase;
+import com.telvato.platformJniHelper.PlatformSDKJniHelper;
+import com.telvato.sdk.TelvaToSDK;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,5 +74,29 @@ public class UnityWrapperTest extends SdkTestCase {
 		assertTrue(results.get(1), results.get(1).matches("0 [0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}"));
 		assertTrue(logs("TelvaToSDK").stream().anyMatch(line -> line.contains("itemUnitPrice=\"6\"")
 				&& line.contains("itemCount=\"1\"") && line.contains("itemId=\"item-1\"") && line.contains("roleId=\"gem pack\"")));
+	}
+
+	@Test
+	public void extDataReachesTheSdkOnlyOnceItIsSetUp() {
+		TelvaToUnityWrapper.setExtData("{\"level\":3}");
+		TelvaToScriptWrapper.setExtData("{\"level\":3}");
+		assertFalse(logs("TelvaToSDK").contains("invoke method:setExtData(String extString)"));
+
+		startGame();
+		TelvaToUnityWrapper.setExtData("{\"level\":3}");
+		TelvaToScriptWrapper.setExtData("{\"level\":4}");
+		assertEquals(2, logs("TelvaToSDK").stream().filter("invoke method:setExtData(String extString)"::equals).count());
+	}
+
+	@Test
+	public void udidIsTheMacAddressAndDeviceId() {
+		assertEquals("", TelvaToUnityWrapper.getUDID());
+		dragonball game = startGame();
+		shadowOf((TelephonyManager) game.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId("358240051111110");
+		String mac = ((WifiManager) game.getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getMacAddress();
+
+		String udid = mac + "358240051111110";
+		assertEquals(List.of(udid, udid, udid), List.of(TelvaToUnityWrapper.getUDID(), TelvaToSDK.getSDK().getUDID(),
+				PlatformSDKJniHelper.getUDID()));
 	}
 }
