@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
-import com.ss.longzhu.dragonball;
 import com.telvato.SdkTestCase;
 import com.telvato.sdk.TelvaToSDKIIU;
 
