@@ -15,17 +15,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.telvato.SdkTestCase;
+
 import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashTest {
+public class SplashTest extends SdkTestCase {
 
 	public static class GameSplash extends GTSplashActivity {
 		boolean finished;
@@ -39,11 +36,6 @@ public class SplashTest {
 		public int getBackgroundColor() {
 			return Color.BLACK;
 		}
-	}
-
-	@Before
-	public void runLoadsAtOnce() {
-		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}
 
 	private static int shownColour(ImageView image) {
