@@ -239,7 +239,7 @@ public class TelvaToSDK implements ITelvaToSDKInterface {
 			public void callback(int resultCode, OrderVo orderVo) {
                 if (paramCallbackListener != null)
                 {
-                    paramCallbackListener.callback(resultCode, orderVo.getOrderId());
+                    paramCallbackListener.callback(resultCode, orderVo != null ? orderVo.getOrderId() : "");
                 }
 			}
 		});

@@ -131,14 +131,20 @@ public class TelvaToSDKIIU extends TelvaToSDK {
 		}
 		// custom 为以 # 分隔的参数串，第5、6项用作商品信息
 		String pay_custom = payVO.get(GTPayConstant.PAY_CUSTOM);
-		// custom must be non-null and hold at least six fields; strs[4] and strs[5] go to
-		// googlePay.
-		String[] strs = pay_custom.split("#");
+		// strs[4] and strs[5] go to googlePay; a missing custom, or one with fewer than six
+		// fields, fails the pay without starting a purchase.
+		String[] strs = pay_custom == null ? new String[0] : pay_custom.split("#");
 		Log.e("TelvaToSDKIIU", "Sss:" + pay_custom);
 
 		OV = new OrderVo();
 		OV.setOrderAmount(orderAmount);
 		OV.setOrderId(orderId);
+		if (strs.length < 6) {
+			if (paramCallbackListener != null) {
+				paramCallbackListener.callback(GTPayConstant.PAYRESULT_FAIL, OV);
+			}
+			return;
+		}
 
 		UgameSDK.getInstance().googlePay(getContext(),
 				strs[4], "\u6d4b\u8bd5", orderId, strs[5], strs[5],

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Decodes the asset image in the background and reports to the callback on the UI thread.
@@ -31,10 +32,10 @@ class LoadSplashImageTask extends AsyncTask
   protected Object doInBackground(Object... params)
   {
     Bitmap bitmap = null;
-    try {
+    try (InputStream in = activity.getAssets().open(splash.assetPath)) {
       // decodeStream gives null for data it cannot decode; an unopenable asset also leaves null,
       // and either way onPostExecute reports a failure.
-      bitmap = BitmapFactory.decodeStream(activity.getAssets().open(splash.assetPath));
+      bitmap = BitmapFactory.decodeStream(in);
     } catch (IOException e) {
       Log.e("TelvaToSDK", "load splash error:" + splash.assetPath);
     }

@@ -19,6 +19,7 @@ import com.telvato.sdk.TelvaToSDK;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -61,9 +62,9 @@ public class GameUtils {
 	 */
 	public static Properties getProperties(String propertiesPath) {
 		// Any failure, including a missing file, returns null.
-		try {
+		try (FileInputStream in = new FileInputStream(propertiesPath)) {
 			Properties p = new Properties();
-			p.load(new FileInputStream(propertiesPath));
+			p.load(in);
 			return p;
 		} catch (Exception e) {
 			return null;
@@ -128,8 +129,8 @@ public class GameUtils {
 		// NotFoundException, and an empty Properties is returned, never null.
 		int id = context.getResources().getIdentifier("channel", "raw",
 				context.getPackageName());
-		try {
-			p.load(context.getResources().openRawResource(id));
+		try (InputStream in = context.getResources().openRawResource(id)) {
+			p.load(in);
 		} catch (Resources.NotFoundException e) {
 			Log.e("TelvaToSDK.GameUtils", "文件没找到");
 		} catch (IOException e) {
@@ -257,8 +258,9 @@ public class GameUtils {
         Log.i("GameUtils", "restarting app");
         Intent restartIntent = context.getPackageManager()
                 .getLaunchIntentForPackage(context.getPackageName());
+        restartIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent intent = PendingIntent.getActivity(context, 0,
-                restartIntent, Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                restartIntent, PendingIntent.FLAG_IMMUTABLE);
         AlarmManager manager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         manager.set(AlarmManager.RTC, System.currentTimeMillis(), intent);
         // The alarm's PendingIntent is what relaunches the launch activity once this process has

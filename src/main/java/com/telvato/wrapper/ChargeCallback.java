@@ -14,12 +14,12 @@ class ChargeCallback implements CallbackListener
 
   public void onOrder(int result, OrderVo order)
   {
-    TelvaToScriptWrapper.callScript(result, order.getOrderId(), this.task.scriptId);
+    TelvaToScriptWrapper.callScript(result, order != null ? order.getOrderId() : "", this.task.scriptId);
   }
 
   public void callback(int responseType, Object obj)
   {
-    // A non-OrderVo obj throws ClassCastException here; a null obj throws at getOrderId.
+    // A non-OrderVo obj throws ClassCastException here; a null obj sends an empty order id.
     onOrder(responseType, (OrderVo)obj);
   }
 }

@@ -12,7 +12,7 @@ class JsChargeListener implements CallbackListener {
 	 * The order ID becomes the message sent to JS, tagged with the charge task's callbackData.
 	 */
 	public void onResult(int code, OrderVo order) {
-		TelvaToScriptWrapper.callScript(code,order.getOrderId(),chargeTask.callbackData);	
+		TelvaToScriptWrapper.callScript(code,order != null ? order.getOrderId() : "",chargeTask.callbackData);	
 	}
 	@Override
 	public void callback(int code, Object order) {

@@ -10,7 +10,7 @@ class JsChargeSimpleListener implements CallbackListener {
 	}
 	public void onResult(int code, OrderVo order) {
 		// Only the order ID is forwarded as the message; amount and channel are not sent to JS.
-		TelvaToScriptWrapper.callScript(code,order.getOrderId(),chargeTask.callbackData);	
+		TelvaToScriptWrapper.callScript(code,order != null ? order.getOrderId() : "",chargeTask.callbackData);	
 	}
 	@Override
 	public void callback(int code, Object order) {

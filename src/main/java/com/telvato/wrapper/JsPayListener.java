@@ -12,7 +12,7 @@ class JsPayListener implements CallbackListener {
 	public void onResult(int code, OrderVo order) {
 		
 		// The order ID is passed as the message, so JS receives it in the message field.
-		TelvaToScriptWrapper.callScript(code, order.getOrderId(),payTask.callbackData);
+		TelvaToScriptWrapper.callScript(code, order != null ? order.getOrderId() : "",payTask.callbackData);
 	}
 	
 

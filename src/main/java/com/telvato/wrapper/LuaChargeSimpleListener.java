@@ -9,8 +9,8 @@ class LuaChargeSimpleListener implements CallbackListener {
 		this.chargeTask=chargeTask;
 	}
 	public void onResult(int code, OrderVo order) {
-		// Only the order ID reaches Lua, inside code=...&message=...; the handle is then released.
-		TelvaToScriptWrapper.callScript(code,order.getOrderId(),chargeTask.callbackData);
+		// Only the order ID (empty when no order came back) reaches Lua, inside code=...&message=...; the handle is then released.
+		TelvaToScriptWrapper.callScript(code,order != null ? order.getOrderId() : "",chargeTask.callbackData);
 	}
 	@Override
 	public void callback(int code, Object order) {

@@ -8,6 +8,7 @@ import android.app.Activity;
 import com.iiugame.gp.UgameSDK;
 import com.telvato.SdkTestCase;
 import com.telvato.callback.CallbackListener;
+import com.telvato.constant.GTPayConstant;
 import com.telvato.sdk.TelvaToSDK;
 import com.telvato.vo.OrderVo;
 
@@ -104,6 +105,39 @@ public class ScriptWrapperTest extends SdkTestCase {
 			received.add(List.of(roleId, roleName, itemName, unitPrice, defaultCount, callBackInfo, callBackUrl));
 			listener.callback(0, new OrderVo(itemName, 0));
 		}
+	}
+
+	@Test
+	public void aFailureWithNoOrderStillAnswersEachScript() {
+		TelvaToSDK.setContext(Robolectric.buildActivity(Activity.class).setup().get());
+		TelvaToScriptWrapper.initWrapper(new TelvaToSDK() {
+			@Override
+			public void pay(Map<String, String> order, CallbackListener<OrderVo> listener) {
+				listener.callback(GTPayConstant.PAYRESULT_FAIL, null);
+			}
+
+			@Override
+			public void charge(String roleId, String roleName, String itemName, int unitPrice, int defaultCount,
+					String callBackInfo, String callBackUrl, CallbackListener<OrderVo> listener) {
+				listener.callback(GTPayConstant.PAYRESULT_FAIL, null);
+			}
+		});
+
+		TelvaToLuaScriptWrapper.initialization(1);
+		TelvaToLuaScriptWrapper.pay(ORDER, 2);
+		TelvaToLuaScriptWrapper.pay("order-1", "gems", "60 gems", "item-1", "6", "2", 3);
+		TelvaToLuaScriptWrapper.charge(ORDER, 4);
+		TelvaToLuaScriptWrapper.charge("user", "token", "item-2", "6", "3", 5);
+		for (int function = 2; function <= 5; function++) {
+			assertTrue(logs(LUA).containsAll(List.of("lua function " + function + " receives code=1&message=",
+					"lua function " + function + " released")));
+		}
+		TelvaToJSScriptWrapper.initialization("init");
+		TelvaToJSScriptWrapper.pay("order-1", "gems", "60 gems", "item-1", "6", "2", "pay");
+		TelvaToJSScriptWrapper.charge(ORDER, "charge");
+		TelvaToJSScriptWrapper.charge("user", "token", "item-2", "7", "4", "chargeItem");
+		assertEquals(List.of(js("cmd=pay&code=1&message="), js("cmd=charge&code=1&message="),
+				js("cmd=chargeItem&code=1&message=")), logs(JS));
 	}
 
 	@Test

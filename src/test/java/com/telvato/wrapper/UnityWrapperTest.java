@@ -60,6 +60,12 @@ public class UnityWrapperTest extends SdkTestCase {
 		UgameSDK.getInstance().setPaid(true);
 		TelvaToUnityWrapper.pay(params, (state, orderId) -> results.add("pay " + state + " " + orderId));
 		assertEquals("pay 0 order-7", results.get(1));
+
+		// With no custom, or fewer than six '#' fields in it, the pay fails at once and starts no purchase.
+		TelvaToUnityWrapper.pay("orderId=order-8", (state, orderId) -> results.add("pay " + state + " " + orderId));
+		TelvaToUnityWrapper.pay("orderId=order-9&custom=a#b", (state, orderId) -> results.add("pay " + state + " " + orderId));
+		assertEquals(List.of("pay 1 order-8", "pay 1 order-9"), results.subList(2, 4));
+		assertEquals(2, logs("UgameSDK").stream().filter(line -> line.startsWith("googlePay")).count());
 	}
 
 	@Test
