@@ -9,7 +9,8 @@ class LuaChargeSimpleListener implements CallbackListener {
 		this.chargeTask=chargeTask;
 	}
 	public void onResult(int code, OrderVo order) {
-		// Only the order ID (empty when no order came back) reaches Lua, inside code=...&message=...; the handle is then released.
+		// Only the order ID (empty when no order came back) reaches Lua, inside
+		// code=...&message=...; the handle is then released.
 		TelvaToScriptWrapper.callScript(code,order != null ? order.getOrderId() : "",chargeTask.callbackData);
 	}
 	@Override

@@ -10,7 +10,8 @@ class LuaPayListener implements CallbackListener {
 	}
 
 	public void onResult(int code, OrderVo order) {	
-		// The order ID, or an empty one when no order came back, becomes the message; the Lua handle is released after this one call.
+		// The order ID, or an empty one when no order came back, becomes the message; the Lua
+		// handle is released after this one call.
 		TelvaToScriptWrapper.callScript(code, order != null ? order.getOrderId() : "",payTask.callbackData);
 	}
 	
