@@ -6,6 +6,8 @@ import android.util.Log;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.telvato.constant.TelvaToConstants;
+
 import java.io.IOException;
 import java.util.Arrays;
 
@@ -43,7 +45,7 @@ public abstract class GTSplashActivity extends Activity
     // follows at once.
     String[] assetsPaths = new String[0];
     try{
-    	assetsPaths = getAssets().list("splash_images");
+    	assetsPaths = getAssets().list(TelvaToConstants.SPLASH_DIR);
     }catch(IOException e ){
     	Log.e("TelvaToSDK", "load assets splash error", e);
     }
@@ -54,7 +56,7 @@ public abstract class GTSplashActivity extends Activity
     
     for (String path : assetsPaths) {
     	Log.d("TelvaToSDK", "assets splash " + path);
-    	sequence.addSplash(new GTAssetSplash(rootLayout, splashImage, "splash_images/" + path));
+    	sequence.addSplash(new GTAssetSplash(rootLayout, splashImage, TelvaToConstants.SPLASH_DIR + "/" + path));
     }
     
     setContentView(rootLayout, layoutParams);

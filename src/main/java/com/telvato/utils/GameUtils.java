@@ -15,6 +15,7 @@ import android.telephony.TelephonyManager;
 import android.util.Log;
 
 import com.telvato.callback.CallbackListener;
+import com.telvato.constant.TelvaToConstants;
 import com.telvato.sdk.TelvaToSDK;
 
 import java.io.FileInputStream;
@@ -127,7 +128,7 @@ public class GameUtils {
 		Properties p = new Properties();
 		// Looks up res/raw/channel by name. If absent, the id is 0, opening throws
 		// NotFoundException, and an empty Properties is returned, never null.
-		int id = context.getResources().getIdentifier("channel", "raw",
+		int id = context.getResources().getIdentifier(TelvaToConstants.CHANNEL_FILE, "raw",
 				context.getPackageName());
 		try (InputStream in = context.getResources().openRawResource(id)) {
 			p.load(in);

@@ -1,5 +1,6 @@
 package com.telvato.wrapper;
 
+import com.telvato.constant.TelvaToConstants;
 import com.telvato.utils.GameUtils;
 
 final class JsCallbackTask implements Runnable {
@@ -16,11 +17,11 @@ final class JsCallbackTask implements Runnable {
 	public void run() {
 		// Example: callbackData "init", code 0, message "ok" gives cmd=init&code=0&message=ok;
 		// values are not URL-encoded.
-		String parm=String.format("cmd=%s&code=%s&message=%s",callbackData.toString(),Integer.toString(code),message);
+		String parm=String.format(TelvaToConstants.COCOS2DX_JS_ARGS,callbackData.toString(),Integer.toString(code),message);
 		// escape for the single-quoted JS string literal
 		parm=parm.replace("\\","\\\\").replace("'","\\'").replace("\n","\\n").replace("\r","\\r");
-		String str=String.format("gtsdk.cocos_2dx_js_callback('%s')",parm);
-		GameUtils.invokeStaticMethod("com.telvato.wrapper.Cocos2dxJavascriptJavaBridge", "evalString", new String[]{str}, String.class);
+		String str=String.format(TelvaToConstants.COCOS2DX_JS_CALLBACK_FUN,parm);
+		GameUtils.invokeStaticMethod(TelvaToConstants.COCOS2DXJSJAVABRIDGE, "evalString", new String[]{str}, String.class);
 		
 	}
 }

@@ -1,5 +1,6 @@
 package com.telvato.wrapper;
 
+import com.telvato.constant.TelvaToConstants;
 import com.telvato.utils.GameUtils;
 
 final class LuaCallbackTask implements Runnable {
@@ -15,10 +16,10 @@ final class LuaCallbackTask implements Runnable {
 	@Override
 	public void run() {
 		// Example: code 1, message "fail" gives code=1&message=fail.
-		String parm=String.format("code=%s&message=%s",code,message);
+		String parm=String.format(TelvaToConstants.COCOS2DX_LUA_ARGS,code,message);
 		// callbackData must parse as an int; the handle is called once and then released.
-		GameUtils.invokeStaticMethod("org.cocos2dx.lib.Cocos2dxLuaJavaBridge", "callLuaFunctionWithString", new Object[]{Integer.parseInt(callbackData.toString()),parm}, int.class,String.class);
-		GameUtils.invokeStaticMethod("org.cocos2dx.lib.Cocos2dxLuaJavaBridge", "releaseLuaFunction", new Object[]{Integer.parseInt(callbackData.toString())}, int.class);
+		GameUtils.invokeStaticMethod(TelvaToConstants.COCOS2DXLUAJAVABRIDGE, "callLuaFunctionWithString", new Object[]{Integer.parseInt(callbackData.toString()),parm}, int.class,String.class);
+		GameUtils.invokeStaticMethod(TelvaToConstants.COCOS2DXLUAJAVABRIDGE, "releaseLuaFunction", new Object[]{Integer.parseInt(callbackData.toString())}, int.class);
 	}
 
 }

@@ -1,5 +1,7 @@
 package com.telvato.wrapper;
 
+import com.telvato.constant.TelvaToConstants;
+
 /**
  * SDK-js封装类
  *
@@ -12,7 +14,7 @@ public final class TelvaToJSScriptWrapper extends TelvaToScriptWrapper {
 	 */
 	public synchronized static void initialization(final String script) {
 		
-		_currentLanguage="JS";
+		_currentLanguage=TelvaToConstants.JS;
 		// Like every call here, this is dropped without notice unless an SDK instance and a
 		// context exist.
 		runJavaOnUiThread(new JsInitTask(script));

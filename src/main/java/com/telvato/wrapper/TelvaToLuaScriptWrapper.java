@@ -1,5 +1,7 @@
 package com.telvato.wrapper;
 
+import com.telvato.constant.TelvaToConstants;
+
 /**
  * SDK-lua封装类
  *
@@ -10,7 +12,7 @@ public final class TelvaToLuaScriptWrapper extends TelvaToScriptWrapper {
 	 * Sets the language to "lua" so callScript routes results to the Lua bridge.
 	 */
 	public synchronized static void initialization(final int callbackData) {
-		_currentLanguage="lua";
+		_currentLanguage=TelvaToConstants.LUA;
 		runJavaOnUiThread(new LuaInitTask(callbackData));
 	}
 

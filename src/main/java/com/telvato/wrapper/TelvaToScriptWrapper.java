@@ -4,6 +4,7 @@ import java.lang.reflect.Method;
 
 import android.util.Log;
 
+import com.telvato.constant.TelvaToConstants;
 import com.telvato.sdk.TelvaToSDK;
 
 /**
@@ -63,10 +64,10 @@ public class TelvaToScriptWrapper {
 	 */
 	protected static  void callScript(int code, String message, Object callbackData){
 		if(isInit()){
-			if(getCurrentLanguage().equals("JS")){
+			if(getCurrentLanguage().equals(TelvaToConstants.JS)){
 				invokeStaticMethodOnOpenGL(new JsCallbackTask(callbackData,code,message));
 			}
-			else if(getCurrentLanguage().equals("lua")){
+			else if(getCurrentLanguage().equals(TelvaToConstants.LUA)){
 				invokeStaticMethodOnOpenGL(new LuaCallbackTask(code,message,callbackData));
 			}
 		}
@@ -79,7 +80,7 @@ public class TelvaToScriptWrapper {
 	public synchronized static Object invokeStaticMethodOnOpenGL(Runnable runnable){
 		try {
 			Class<?> clazz = Class
-					.forName("org.cocos2dx.lib.Cocos2dxHelper");
+					.forName(TelvaToConstants.COCOS2DXHELPER);
 			Method getObject = clazz.getMethod("runOnGLThread",
 					new Class[] { Runnable.class});
 			return getObject.invoke(null, new Object[]{
