@@ -21,7 +21,7 @@ public class TelvaToConstants {
 	public static final String JS = "JS";
 
 	public static final String COCOS2DXLUAJAVABRIDGE = "org.cocos2dx.lib.Cocos2dxLuaJavaBridge";
-	public static final String COCOS2DXJSJAVABRIDGE = "com.telvato.wrapper.Cocos2dxJavascriptJavaBridge";
+	public static final String COCOS2DXJSJAVABRIDGE = "org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge";
 	public static final String COCOS2DXHELPER = "org.cocos2dx.lib.Cocos2dxHelper";
 
 	/**
