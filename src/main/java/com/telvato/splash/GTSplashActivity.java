@@ -3,6 +3,9 @@ package com.telvato.splash;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
@@ -25,20 +28,20 @@ public abstract class GTSplashActivity extends Activity
   {
     super.onCreate(savedInstanceState);
     
-    requestWindowFeature(1);
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
     
-    getWindow().setFlags(1024, 1024);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     
     rootLayout = new RelativeLayout(this);
     rootLayout.setBackgroundColor(getBackgroundColor());
     // Visibility is switched per splash: playSplash shows the layout, and the end of its animation
     // hides it again.
-    rootLayout.setVisibility(4);
-    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+    rootLayout.setVisibility(View.INVISIBLE);
+    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
     
     splashImage = new ImageView(this);
     splashImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
-    RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(-1, -1);
+    RelativeLayout.LayoutParams imageParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
     
     rootLayout.addView(splashImage, imageParams);
     // If listing fails, the array stays empty, the sequence has nothing to play and onSplashFinish
