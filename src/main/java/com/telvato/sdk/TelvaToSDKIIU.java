@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.telvato.callback.CallbackListener;
 import com.telvato.constant.GTPayConstant;
+import com.telvato.constant.GTUserConstant;
 import com.telvato.utils.GameUtils;
 import com.telvato.vo.OrderVo;
 import com.iiugame.gp.UgameSDK;
@@ -62,7 +63,7 @@ public class TelvaToSDKIIU extends TelvaToSDK {
 		setInited(true);
 		// 回调初始化完成
 		if (paramCallbackListener != null) {
-			paramCallbackListener.callback(0, "");
+			paramCallbackListener.callback(GTUserConstant.INIT_SUCCESS, "");
 		}
 	}
 
@@ -81,7 +82,7 @@ public class TelvaToSDKIIU extends TelvaToSDK {
 				// it.
 				_instance.sdkId = sdkUid;
 				if (paramCallbackListener != null) {
-					paramCallbackListener.callback(0, sdkUid);
+					paramCallbackListener.callback(GTUserConstant.LOGIN_SUCCESS, sdkUid);
 				}
 			}
 
@@ -154,7 +155,7 @@ public class TelvaToSDKIIU extends TelvaToSDK {
 					public void success(String info) {
 						Log.e("kong", "success = " + info);
 						if (paramCallbackListeners != null) {
-							paramCallbackListeners.callback(0,
+							paramCallbackListeners.callback(GTPayConstant.PAYRESULT_SUCCESS,
 									OV);
 						}
 
@@ -184,7 +185,7 @@ public class TelvaToSDKIIU extends TelvaToSDK {
 			@Override
 			public void callback(int paramInt, String paramT) {
 				// Only status 0 from the dialog ends the process.
-				if (paramInt == 0) {
+				if (paramInt == GTUserConstant.EXIT_SUCCESS) {
 					System.exit(-1);
 				}
 

@@ -3,6 +3,7 @@ package com.telvato.utils;
 import android.content.DialogInterface;
 
 import com.telvato.callback.CallbackListener;
+import com.telvato.constant.GTUserConstant;
 
 /**
  * Pressing OK reports code 0 with an empty string. With no listener the click only closes the
@@ -18,6 +19,6 @@ final class ExitDialogListener implements
 
 	public void onClick(DialogInterface dialog, int which) {
 		if(listener != null)
-			listener.callback(0, "");
+			listener.callback(GTUserConstant.EXIT_SUCCESS, "");
 	}
 }

@@ -1,6 +1,7 @@
 package com.telvato.wrapper;
 
 import com.telvato.callback.CallbackListener;
+import com.telvato.constant.GTUserConstant;
 
 class ExitCallbackAdapter implements CallbackListener {
 	final ExitRunnable exitTask;
@@ -11,7 +12,7 @@ class ExitCallbackAdapter implements CallbackListener {
 	
 	public void exitIfConfirmed(int resultCode, String message) {
 		// Any code other than 0 is ignored; code 0 ends the process with status -1.
-		if(resultCode==0)
+		if(resultCode==GTUserConstant.EXIT_SUCCESS)
 			System.exit(-1);
 	}
 	

@@ -1,6 +1,7 @@
 package com.telvato.wrapper;
 
 import com.telvato.callback.CallbackListener;
+import com.telvato.constant.GTUserConstant;
 import com.telvato.sdk.TelvaToSDK;
 
 class ExitFinishListener implements CallbackListener{
@@ -15,7 +16,7 @@ class ExitFinishListener implements CallbackListener{
 	 * Finishes the context activity only on code 0; any other code leaves the game running.
 	 */
 	public void onResult(int code, String message) {
-		if(code==0)
+		if(code==GTUserConstant.EXIT_SUCCESS)
 			TelvaToSDK.getContext().finish();
 		
 	}
