@@ -258,10 +258,7 @@ public class TelvaToSDK implements ITelvaToSDKInterface {
         Log.d(TAG,"invoke method: pay(Map<String, String> payVO,CallbackListener<OrderVO> paramCallbackListener)");
 
 		//日志输出
-		StringBuffer sb = new StringBuffer();
-		sb.append(" 参数为:"+ GameUtils.mapToString(paramCustomInfo));
-
-        Log.d(TAG,sb.toString());
+		Log.d(TAG," 参数为:"+ GameUtils.mapToString(paramCustomInfo));
 	}
 	
 	@Override
@@ -270,8 +267,7 @@ public class TelvaToSDK implements ITelvaToSDKInterface {
         Log.d(TAG,"invoke method:charge(String params,CallbackListener<OrderVO> paramCallbackListener)" + " params is:%s" + params);
 
         // Same parsing as pay(String), but the listener receives the whole OrderVo.
-        Map<String, String> paramsMap = GameUtils.getURLParams(params);
-		pay(paramsMap, paramCallbackListener);
+		pay(GameUtils.getURLParams(params), paramCallbackListener);
 	}
 
 	@Override

@@ -112,9 +112,6 @@ public class TelvaToSDKIIU extends TelvaToSDK {
 		if (GameUtils.isEmpty(orderId)) {
 			orderId = "defaultapporderid";
 		}
-		String pay_roleID = payVO.get(GTPayConstant.PAY_ROLEID);
-		String pay_roleName = payVO.get(GTPayConstant.PAY_ROLENAME);
-		String pay_ItemName = payVO.get(GTPayConstant.ITEM_NAME);
 		String pay_productPrice = payVO.get(GTPayConstant.ITEM_UNITPRICE);
 		if (GameUtils.isEmpty(pay_productPrice)) {
 			pay_productPrice = "0";
@@ -125,10 +122,6 @@ public class TelvaToSDKIIU extends TelvaToSDK {
 			// The price is parsed as a double and truncated, e.g. "4.99" gives 4; a non-numeric
 			// price leaves 0.
 			orderAmount = (int) Double.parseDouble(pay_productPrice);
-		}
-		String pay_productCount = payVO.get(GTPayConstant.ITEM_COUNT);
-		if (GameUtils.isEmpty(pay_productCount)) {
-
 		}
 		// custom 为以 # 分隔的参数串，第5、6项用作商品信息
 		String pay_custom = payVO.get(GTPayConstant.PAY_CUSTOM);

@@ -30,7 +30,7 @@ public class GTSplashSequence
     if (index >= splashes.size()) {
       listener.onFinish();
     } else {
-      ((IGTSplash)splashes.get(index)).play(activity, new SequenceStepListener(this, activity, listener, index));
+      splashes.get(index).play(activity, new SequenceStepListener(this, activity, listener, index));
     }
   }
 }

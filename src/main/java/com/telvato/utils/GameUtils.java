@@ -162,9 +162,9 @@ public class GameUtils {
 
 			//解析出键值  
 			if (arrSplit != null && arrSplit.length > 1) {
-				map.put(arrSplit[0].toString(), arrSplit[1].toString());
+				map.put(arrSplit[0], arrSplit[1]);
 			} else if (arrSplit != null && arrSplit.length == 1) {
-				map.put(arrSplit[0].toString(), "");
+				map.put(arrSplit[0], "");
 			}
 
 		}
