@@ -78,12 +78,12 @@ public class PlatformSDKJniHelper {
 		Log.i("fbevent", "fbevent:" + s);
 		// s is comma-separated: field 0 is the server id and field 1 picks the branch, so at least
 		// two fields are needed, three for checkFailBill.
-		String[] argsv = s.split(",");
+		String[] fields = s.split(",");
 		final String sdkId = TelvaToSDKIIU.getInstance().sdkId;
 
-		if (argsv[1].equals("faceBook")) {
+		if (fields[1].equals("faceBook")) {
 			Log.i("fbevent", "faceBook event 1:");
-			final String serverID = argsv[0];
+			final String serverID = fields[0];
 			TelvaToSDK.getContext().runOnUiThread(new Runnable() {
 
 				@Override
@@ -95,7 +95,7 @@ public class PlatformSDKJniHelper {
 			});
 		} else {
 			UgameSDK.getInstance().checkFailBill(TelvaToSDK.getContext(),
-					argsv[0], argsv[1], sdkId, argsv[2], new IFuntionCheck() {
+					fields[0], fields[1], sdkId, fields[2], new IFuntionCheck() {
 						@Override
 						public void checkFunctionOpen(String fbflag,
 								String rateflag, String paymentflag) {

@@ -23,9 +23,9 @@ public class TelvaToSDKIIU extends TelvaToSDK {
 	 * Separate from TelvaToSDK._instance; getSDK stores the returned object there as well.
 	 */
 	private static TelvaToSDKIIU _instance;
-	CallbackListener<OrderVo> paramCallbackListeners;
+	CallbackListener<OrderVo> payCallbackListener;
 	public String sdkId;
-	OrderVo OV;
+	OrderVo orderVo;
 
 	/**
 	 * 本类用单例
@@ -103,7 +103,7 @@ public class TelvaToSDKIIU extends TelvaToSDK {
 
 		// Stored in a field, so a later pay replaces it, and a pending success reports through the
 		// newest listener and order.
-		paramCallbackListeners = paramCallbackListener;
+		payCallbackListener = paramCallbackListener;
 		// An empty or null map ends the call after the base logging; the listener is not called.
 		if (payVO == null || payVO.isEmpty()) {
 			return;
@@ -128,14 +128,14 @@ public class TelvaToSDKIIU extends TelvaToSDK {
 		// strs[4] and strs[5] go to googlePay; a missing custom, or one with fewer than six
 		// fields, fails the pay without starting a purchase.
 		String[] strs = pay_custom == null ? new String[0] : pay_custom.split("#");
-		Log.e("TelvaToSDKIIU", "Sss:" + pay_custom);
+		Log.e(TAG, "Sss:" + pay_custom);
 
-		OV = new OrderVo();
-		OV.setOrderAmount(orderAmount);
-		OV.setOrderId(orderId);
+		orderVo = new OrderVo();
+		orderVo.setOrderAmount(orderAmount);
+		orderVo.setOrderId(orderId);
 		if (strs.length < 6) {
 			if (paramCallbackListener != null) {
-				paramCallbackListener.callback(GTPayConstant.PAYRESULT_FAIL, OV);
+				paramCallbackListener.callback(GTPayConstant.PAYRESULT_FAIL, orderVo);
 			}
 			return;
 		}
@@ -147,9 +147,9 @@ public class TelvaToSDKIIU extends TelvaToSDK {
 					@Override
 					public void success(String info) {
 						Log.e("kong", "success = " + info);
-						if (paramCallbackListeners != null) {
-							paramCallbackListeners.callback(GTPayConstant.PAYRESULT_SUCCESS,
-									OV);
+						if (payCallbackListener != null) {
+							payCallbackListener.callback(GTPayConstant.PAYRESULT_SUCCESS,
+									orderVo);
 						}
 
 					}

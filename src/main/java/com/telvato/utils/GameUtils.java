@@ -193,10 +193,10 @@ public class GameUtils {
 			String methodName, Object[] parameterArray,
 			Class<?>... parameterType) {
 		try {
-			Class<?> interfaceClass = Class.forName(className);
-			Method toRegister = interfaceClass.getMethod(methodName,
+			Class<?> cls = Class.forName(className);
+			Method method = cls.getMethod(methodName,
 					parameterType);
-			return toRegister.invoke(null, parameterArray);
+			return method.invoke(null, parameterArray);
 		} catch (ClassNotFoundException e) {
 			Log.i("GameUtils", className + " Class ClassNotFound", e);
 		} catch (IllegalAccessException e) {

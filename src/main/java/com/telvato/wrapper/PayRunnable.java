@@ -9,23 +9,23 @@ final class PayRunnable implements Runnable {
 	final String notifyUrl;
 	final int amount;
 	/**
-	 * amount2 and extInfo receive serverId and roleId from TelvaToUnityWrapper.pay.
+	 * serverId and roleId reach the SDK pay by position, as its defaultCount and callBackInfo.
 	 */
-	final int amount2;
-	final String extInfo;
+	final int serverId;
+	final String roleId;
 	final String roleName;
 	
 	PayRunnable(String productId, String productDesc, String cpOrderId,
-			String extra, String notifyUrl, int amount, int amount2,
-			String extInfo ,String roleName,TelvaToUnityWrapper.PayCallback callback){
+			String extra, String notifyUrl, int amount, int serverId,
+			String roleId ,String roleName,TelvaToUnityWrapper.PayCallback callback){
 		this.productId=productId;
 		this.productDesc=productDesc;
 		this.cpOrderId=cpOrderId;
 		this.extra=extra;
 		this.notifyUrl=notifyUrl;
 		this.amount=amount;
-		this.amount2=amount2;
-		this.extInfo=extInfo;
+		this.serverId=serverId;
+		this.roleId=roleId;
 		this.roleName=roleName;
 		this.callback=callback;
 	}
@@ -34,7 +34,7 @@ final class PayRunnable implements Runnable {
 	public void run() {
 		// Argument order has to match the SDK pay signature exactly, since several neighbours
 		// share a type.
-		TelvaToScriptWrapper._instance.pay(productId,productDesc,cpOrderId,extra,notifyUrl,amount,amount2,extInfo,roleName,new PayCallbackAdapter(this));
+		TelvaToScriptWrapper._instance.pay(productId,productDesc,cpOrderId,extra,notifyUrl,amount,serverId,roleId,roleName,new PayCallbackAdapter(this));
 		
 	}
 

@@ -81,9 +81,9 @@ public class TelvaToScriptWrapper {
 		try {
 			Class<?> clazz = Class
 					.forName(TelvaToConstants.COCOS2DXHELPER);
-			Method getObject = clazz.getMethod("runOnGLThread",
+			Method method = clazz.getMethod("runOnGLThread",
 					new Class[] { Runnable.class});
-			return getObject.invoke(null, new Object[]{
+			return method.invoke(null, new Object[]{
 					runnable});
 		} catch (Exception e) {
 			Log.i("GameUtils","org.cocos2dx.lib.Cocos2dxHelper Class ClassNotFound",e);

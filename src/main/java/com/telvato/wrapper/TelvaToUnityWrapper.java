@@ -94,7 +94,7 @@ public class TelvaToUnityWrapper extends TelvaToScriptWrapper{
 	public synchronized static void pay(final String productId,final String productDesc,
 			final String cpOrderId, final String extra, final String notifyUrl,final int amount,
 			final int serverId,final String roleId,final String roleName,PayCallback callback){
-		// serverId and roleId land in PayRunnable's amount2 and extInfo slots, in this order.
+		// serverId and roleId reach the SDK pay by position, as its defaultCount and callBackInfo.
 		runJavaOnUiThread(new PayRunnable(productId,productDesc,cpOrderId,extra,notifyUrl,amount,serverId,roleId,roleName,callback));
 	}
 	/**
